@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import com.google.android.material.chip.Chip;
+
+import notes.UiUtils;
+import storage.NoteStore;
+
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int actionIndex;
+    public final Object target;
+
+    public CheckedChangeListener(int actionIndex, Object target) {
+        this.actionIndex = actionIndex;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        int actionIndex = this.actionIndex;
+        Object target = this.target;
+        switch (actionIndex) {
+            case 0:
+                {
+                    SettingsFragment fragment = (SettingsFragment) target;
+                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
+                    if (isChecked) {
+                        // Only enable biometric unlock when the device can authenticate
+                        if (m.r_2.c(fragment.M()).a() == 0) {
+                            NoteStore.setBiometricEnabled(Boolean.TRUE);
+                        } else {
+                            fragment.binding.b.setChecked(false);
+                            NoteStore.setBiometricEnabled(Boolean.FALSE);
+                            Toast.makeText(fragment.M(), "error s3 - device doesn't support or has no biometrics set up", 1)
+                                    .show();
+                        }
+                    } else {
+                        fragment.getClass();
+                        NoteStore.setBiometricEnabled(Boolean.FALSE);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
+                    ((SettingsFragment) target).getClass();
+                    NoteStore.theme = isChecked ? "theme_terminal" : "theme_default";
+                    SharedPreferences.Editor editor = UiUtils.getSharedPreferences().edit();
+                    String theme = NoteStore.theme;
+                    i1.a_2 prefsEditor = (i1.a_2) editor;
+                    prefsEditor.putString("sp_theme", theme);
+                    prefsEditor.commit();
+                    ((x0.w_2) target).j().recreate();
+                    return;
+                }
+            default:
+                {
+                    Chip chip = (Chip) target;
+                    CompoundButton.OnCheckedChangeListener listener = chip.o;
+                    if (listener != null) {
+                        listener.onCheckedChanged(button, isChecked);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui;
+
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import notes.UiUtils;
+
+public final class MenuClickListener implements View.OnClickListener {
+    public final int buttonIndex;
+    public final SettingsFragment fragment;
+
+    public MenuClickListener(SettingsFragment fragment, int buttonIndex) {
+        this.buttonIndex = buttonIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int buttonIndex = this.buttonIndex;
+        x0.w_2 fragment = this.fragment;
+        switch (buttonIndex) {
+            case 0:
+                {
+                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
+                    fragment.M().q().b();
+                    return;
+                }
+            case 1:
+                {
+                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
+                    fragment.getClass();
+                    UiUtils.navigateTo(new MenuEntryFragment(), fragment.M().A.A());
+                    return;
+                }
+            case 2:
+                {
+                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
+                    fragment.getClass();
+                    UiUtils.navigateTo(new PurchaseFragment(), fragment.M().A.A());
+                    return;
+                }
+            case 3:
+                {
+                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
+                    fragment.getClass();
+                    UiUtils.navigateTo(new ReviewFragment(), fragment.M().A.A());
+                    return;
+                }
+            case 4:
+                {
+                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
+                    fragment.getClass();
+                    // Open the developer page in the Play Store app, falling back to the browser
+                    Uri uri = Uri.parse("market://developer?id=ExampleDev");
+                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    intent.addFlags(1208483840);
+                    try {
+                        fragment.M().startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        try {
+                            fragment.M().startActivity(new Intent("android.intent.action.VIEW",
+                                    Uri.parse("http://play.google.com/store/apps/developer?id=ExampleDev")));
+                        } catch (Exception ex) {
+                            ex.printStackTrace();
+                            Toast.makeText(fragment.M(), "This is not possible on your Android version", 0).show();
+                        }
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
+                    fragment.getClass();
+                    new AlertDialog.Builder(fragment.M()).setTitle("Send Email")
+                            .setMessage("Do you want to contact me via email?").setPositiveButton("Yes", new OptionDialogClickListener(2, fragment))
+                            .setNegativeButton("No", null).show();
+                    return;
+                }
+            default:
+                {
+                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
+                    fragment.getClass();
+                    WebView webView = new WebView(fragment.j());
+                    webView.loadUrl("https://faq.example/");
+                    webView.setWebViewClient(new OverrideUrlClient());
+                    f.k_2 builder = new f.k_2(fragment.j());
+                    Object dialogParams;
+                    Object paramsRef = dialogParams = builder.h;
+                    ((f.h_2) dialogParams).n = webView;
+                    m.y_2 listener = new m.y_2(2, fragment);
+                    f.h_2 params = (f.h_2) paramsRef;
+                    params.i = "Close";
+                    params.j = listener;
+                    builder.e().show();
+                    return;
+                }
+        }
+    }
+}
