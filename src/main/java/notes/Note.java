@@ -5,12 +5,13 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
 
-import json.JsonFormatException;
-import json.JsonMapper;
-import jsonreflect.TypeHandle;
-import jsonstream.JsonStreamReader;
-import jsonstream.JsonStreamWriter;
-import jsonstream.MalformedDocumentException;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
 
 public final class Note implements Cloneable {
     public Integer noteId;
@@ -22,56 +23,56 @@ public final class Note implements Cloneable {
     @Override
     public final Note clone() {
         // Deep copy through a JSON round trip.
-        JsonMapper mapper = new JsonMapper();
+        Gson gson = new Gson();
         StringWriter writer = new StringWriter();
-        JsonStreamWriter jsonWriter = new JsonStreamWriter(writer);
-        jsonWriter.htmlSafe = mapper.htmlSafe;
-        jsonWriter.lenient = false;
+        JsonWriter jsonWriter = new JsonWriter(writer);
+        jsonWriter.setHtmlSafe(gson.htmlSafe());
+        jsonWriter.setLenient(false);
         // Null fields are left out of the JSON rather than written as null.
-        jsonWriter.serializeNulls = false;
-        mapper.writeJson(this, Note.class, jsonWriter);
+        jsonWriter.setSerializeNulls(false);
+        gson.toJson(this, Note.class, jsonWriter);
         String json = writer.toString();
-        TypeHandle typeHandle = new TypeHandle(Note.class);
+        TypeToken<Note> typeToken = TypeToken.get(Note.class);
         Object result = null;
         if (json != null) {
-            JsonStreamReader jsonReader = new JsonStreamReader(new StringReader(json));
+            JsonReader jsonReader = new JsonReader(new StringReader(json));
             // Separates EOF before the first token (empty document, null result) from EOF after
             // reading started (format error).
             boolean isEmpty = true;
             // Leniency applies only to the value read; the finally block restores strict mode.
-            jsonReader.lenient = true;
+            jsonReader.setLenient(true);
             try {
                 jsonReader.peek();
                 isEmpty = false;
-                result = mapper.adapterFor(typeHandle).read(jsonReader);
+                result = gson.getAdapter(typeToken).read(jsonReader);
             } catch (EOFException e) {
                 // An empty document reads as null.
                 if (!isEmpty) {
-                    throw new JsonFormatException(e);
+                    throw new JsonSyntaxException(e);
                 }
             } catch (IllegalStateException e) {
-                throw new JsonFormatException(e);
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new JsonFormatException(e);
+                throw new JsonSyntaxException(e);
             } catch (AssertionError e) {
                 // Keeps the original error as the cause.
                 AssertionError error = new AssertionError("AssertionError (GSON 2.10): " + e.getMessage());
                 error.initCause(e);
                 throw error;
             } finally {
-                jsonReader.lenient = false;
+                jsonReader.setLenient(false);
             }
             // Runs only when a value was read; any content after it is rejected.
             if (result != null) {
                 try {
-                    // 10 marks the end of the document.
-                    if (jsonReader.peek() != 10) {
-                        throw new JsonFormatException("JSON document was not fully consumed.");
+                    // END_DOCUMENT marks the end of the document.
+                    if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonSyntaxException("JSON document was not fully consumed.");
                     }
-                } catch (MalformedDocumentException e) {
-                    throw new JsonFormatException(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new JsonFormatException(e);
+                    throw new JsonSyntaxException(e);
                 }
             }
         }

@@ -32,7 +32,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         if (m.r_2.c(fragment.M()).a() == 0) {
                             NoteStore.setBiometricEnabled(Boolean.TRUE);
                         } else {
-                            fragment.binding.b.setChecked(false);
+                            fragment.binding.biometrics.setChecked(false);
                             NoteStore.setBiometricEnabled(Boolean.FALSE);
                             Toast.makeText(fragment.M(), "error s3 - device doesn't support or has no biometrics set up", 1)
                                     .show();

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import prefs.NoteStore;
+import storage.NoteStore;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int action;

@@ -34,21 +34,21 @@ public final class MenuClickListener implements View.OnClickListener {
                 {
                     int defaultValue = SettingsFragment.DEFAULT_VALUE;
                     fragment.getClass();
-                    UiUtils.navigateTo(new MenuEntryFragment(), fragment.M().A.A());
+                    UiUtils.showFragment(new AboutFragment(), fragment.M().A.A());
                     return;
                 }
             case 2:
                 {
                     int defaultValue = SettingsFragment.DEFAULT_VALUE;
                     fragment.getClass();
-                    UiUtils.navigateTo(new PurchaseFragment(), fragment.M().A.A());
+                    UiUtils.showFragment(new PurchaseFragment(), fragment.M().A.A());
                     return;
                 }
             case 3:
                 {
                     int defaultValue = SettingsFragment.DEFAULT_VALUE;
                     fragment.getClass();
-                    UiUtils.navigateTo(new ReviewFragment(), fragment.M().A.A());
+                    UiUtils.showFragment(new ReviewFragment(), fragment.M().A.A());
                     return;
                 }
             case 4:

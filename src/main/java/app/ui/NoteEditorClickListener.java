@@ -29,9 +29,9 @@ public final class NoteEditorClickListener implements View.OnClickListener {
             case 1:
                 // Edits are copied into the note first, so the password fragment works on the
                 // current text and title.
-                String content = editor.binding.noteText.getText().toString();
+                String content = editor.binding.text.getText().toString();
                 editor.note.content = content;
-                editor.note.title = editor.binding.titleText.getText().toString();
+                editor.note.title = editor.binding.title.getText().toString();
                 editor.loadingEncrypted = true;
                 PasswordFragment passwordFragment = new PasswordFragment(editor,null);
                 UiUtils.showFragment(passwordFragment, editor.M().A.A());
@@ -39,12 +39,12 @@ public final class NoteEditorClickListener implements View.OnClickListener {
             case 2:
                 // The cursor position is saved and then restored around the transformation change,
                 // so typing resumes where it was.
-                int cursorPosition = editor.binding.noteText.getSelectionStart();
+                int cursorPosition = editor.binding.text.getSelectionStart();
                 editor.note.hidden = !editor.note.hidden;
-                editor.binding.noteText.setTransformationMethod(editor.note.hidden ? PasswordTransformationMethod.getInstance() : null);
+                editor.binding.text.setTransformationMethod(editor.note.hidden ? PasswordTransformationMethod.getInstance() : null);
                 // The label names the next action: "show" while the text is hidden.
-                editor.binding.showHideButton.setText(editor.note.hidden ? "show" : "hide");
-                editor.binding.noteText.setSelection(cursorPosition);
+                editor.binding.hide.setText(editor.note.hidden ? "show" : "hide");
+                editor.binding.text.setSelection(cursorPosition);
                 break;
             case 3:
                 NoteEditorFragment.toggleListMode(editor);

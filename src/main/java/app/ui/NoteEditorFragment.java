@@ -29,7 +29,7 @@ import databinding.NoteEditorBinding;
 import notes.Note;
 import notes.UiUtils;
 import np.NPFog;
-import prefs.NoteStore;
+import storage.NoteStore;
 import x0.w_2;
 
 public class NoteEditorFragment extends w_2 implements NoteHost {

@@ -37,7 +37,7 @@ public final class NoteEditorTextWatcher implements TextWatcher {
                     // The flag is raised around the insert, so a callback triggered by that insert
                     // returns early.
                     editor.unusedFlag = true;
-                    editor.binding.noteText.getText().insert(newLineIndex, "[ ] ");
+                    editor.binding.text.getText().insert(newLineIndex, "[ ] ");
                     editor.unusedFlag = false;
                 }
         }
@@ -49,9 +49,9 @@ public final class NoteEditorTextWatcher implements TextWatcher {
             case 0:
                 // The title is bold only while it has text.
                 if (s.toString().isEmpty()) {
-                    editor.binding.titleText.setTypeface(null, Typeface.NORMAL);
+                    editor.binding.title.setTypeface(null, Typeface.NORMAL);
                 } else {
-                    editor.binding.titleText.setTypeface(null, Typeface.BOLD);
+                    editor.binding.title.setTypeface(null, Typeface.BOLD);
                 }
         }
     }

@@ -4,11 +4,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.kjm.encryptednotes.R;
 
 import f1.j1_2;
 
 import k0.h0_2;
+
+import notes.Note;
+import notes.UiUtils;
 
 public final class NoteSwipeCallback extends f1.w_2 {
     public final NoteListAdapter adapter;
@@ -69,5 +73,17 @@ public final class NoteSwipeCallback extends f1.w_2 {
         itemView.setTranslationX(0.0F);
         itemView.setTranslationY(0.0F);
         viewHolder.a.setAlpha(1.0f);
+    }
+
+    // A swiped row's note leaves the list and the database; "undo" puts it back at its place.
+    @Override
+    public final void h(j1_2 viewHolder, int direction) {
+        int position = viewHolder.b;
+        Note note = (Note) adapter.notes.remove(position);
+        adapter.a.e(position);
+        UiUtils.deleteNote(note);
+        Snackbar.make(adapter.activity.findViewById(android.R.id.content), "note deleted", Snackbar.LENGTH_LONG)
+                .setAction("undo", new RestoreNoteClickListener(adapter, position, note))
+                .show();
     }
 }

@@ -99,7 +99,7 @@ public class NotesListFragment extends w_2 implements NoteItemListener {
                             }
                             ArrayList recoverAnimations = touchHelper.p;
                             for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
-                                j1_2 holder = ((f1.v_2) recoverAnimations.get(0)).e;
+                                j1_2 holder = ((f1.v_2) recoverAnimations.get(i)).e;
                                 touchHelper.m.a(holder);
                             }
                             // Pending entries are cleared and per-gesture state is reset, so

@@ -13,7 +13,7 @@ import np.NPFog;
 
 import org.json.JSONObject;
 
-import prefs.NoteStore;
+import storage.NoteStore;
 import x0.w_2;
 
 public final class OptionDialogClickListener implements DialogInterface.OnClickListener {

@@ -80,7 +80,7 @@ public class PurchaseFragment extends x0.w_2 implements o1.k_2 {
             }
             if (purchase.a().contains("remove_dialog_1") || purchase.a().contains("remove_dialog_2")
                     || purchase.a().contains("remove_dialog_3")) {
-                NoteStore.setDialogsRemoved(Boolean.TRUE);
+                NoteStore.setPremium(Boolean.TRUE);
                 ((TextView) binding.e).setVisibility(0);
             }
             JSONObject json = purchase.c;
@@ -161,25 +161,25 @@ public class PurchaseFragment extends x0.w_2 implements o1.k_2 {
     public final View z(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(NPFog.d(2121680203), group, false);
         int missingId = com.kjm.encryptednotes.R.id.buy_1;
-        Button button = (Button) UiUtils.findViewById(view, com.kjm.encryptednotes.R.id.buy_1);
+        Button button = (Button) UiUtils.findChildViewById(view, com.kjm.encryptednotes.R.id.buy_1);
         if (button != null) {
             missingId = com.kjm.encryptednotes.R.id.buy_2;
-            Button button1 = (Button) UiUtils.findViewById(view, com.kjm.encryptednotes.R.id.buy_2);
+            Button button1 = (Button) UiUtils.findChildViewById(view, com.kjm.encryptednotes.R.id.buy_2);
             if (button1 != null) {
                 missingId = com.kjm.encryptednotes.R.id.buy_3;
-                Button button2 = (Button) UiUtils.findViewById(view, com.kjm.encryptednotes.R.id.buy_3);
+                Button button2 = (Button) UiUtils.findChildViewById(view, com.kjm.encryptednotes.R.id.buy_3);
                 if (button2 != null) {
                     missingId = com.kjm.encryptednotes.R.id.purchased;
-                    TextView purchasedView = (TextView) UiUtils.findViewById(view, com.kjm.encryptednotes.R.id.purchased);
+                    TextView purchasedView = (TextView) UiUtils.findChildViewById(view, com.kjm.encryptednotes.R.id.purchased);
                     if (purchasedView != null) {
                         missingId = com.kjm.encryptednotes.R.id.skip;
-                        Button button3 = (Button) UiUtils.findViewById(view, com.kjm.encryptednotes.R.id.skip);
+                        Button button3 = (Button) UiUtils.findChildViewById(view, com.kjm.encryptednotes.R.id.skip);
                         if (button3 != null) {
                             missingId = com.kjm.encryptednotes.R.id.textView2;
-                            TextView textView2 = (TextView) UiUtils.findViewById(view, com.kjm.encryptednotes.R.id.textView2);
+                            TextView textView2 = (TextView) UiUtils.findChildViewById(view, com.kjm.encryptednotes.R.id.textView2);
                             if (textView2 != null) {
                                 missingId = com.kjm.encryptednotes.R.id.tvUpgrade;
-                                TextView upgradeView = (TextView) UiUtils.findViewById(view, com.kjm.encryptednotes.R.id.tvUpgrade);
+                                TextView upgradeView = (TextView) UiUtils.findChildViewById(view, com.kjm.encryptednotes.R.id.tvUpgrade);
                                 if (upgradeView != null) {
                                     binding = new com.google.android.material.datepicker.d_2((ConstraintLayout) view, button,
                                             button1, button2, purchasedView, button3, textView2, upgradeView);

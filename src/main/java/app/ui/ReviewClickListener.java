@@ -40,7 +40,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                         navController.getClass();
                         navController.w(new l0_2(navController, null, -1, 0), false);
                     } else {
-                        UiUtils.navigateTo(new NotesListFragment(), fragment.M().A.A());
+                        UiUtils.showFragment(new NotesListFragment(), fragment.M().A.A());
                     }
                     return;
                 }

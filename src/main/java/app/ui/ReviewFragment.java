@@ -21,14 +21,14 @@ public class ReviewFragment extends x0.w_2 {
     public final View z(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(NPFog.d(2121680204), group, false);
         int missingId = com.kjm.encryptednotes.R.id.close;
-        Button button = (Button) UiUtils.findViewById(view, com.kjm.encryptednotes.R.id.close);
+        Button button = (Button) UiUtils.findChildViewById(view, com.kjm.encryptednotes.R.id.close);
         if (button != null) {
             missingId = com.kjm.encryptednotes.R.id.faq;
-            if ((TextView) UiUtils.findViewById(view, com.kjm.encryptednotes.R.id.faq) != null) {
+            if ((TextView) UiUtils.findChildViewById(view, com.kjm.encryptednotes.R.id.faq) != null) {
                 missingId = com.kjm.encryptednotes.R.id.textView3;
-                if ((TextView) UiUtils.findViewById(view, com.kjm.encryptednotes.R.id.textView3) != null) {
+                if ((TextView) UiUtils.findChildViewById(view, com.kjm.encryptednotes.R.id.textView3) != null) {
                     missingId = com.kjm.encryptednotes.R.id.writeReview;
-                    Button button1 = (Button) UiUtils.findViewById(view, com.kjm.encryptednotes.R.id.writeReview);
+                    Button button1 = (Button) UiUtils.findChildViewById(view, com.kjm.encryptednotes.R.id.writeReview);
                     if (button1 != null) {
                         this.binding = new TwoButtonBinding((ConstraintLayout) view, button, button1, 0);
                         button.setOnClickListener(new ReviewClickListener(this, 0));
