@@ -59,6 +59,25 @@ public final class m0_2 {
         }
     }
 
+    /** The activity resumes: so does the shown fragment. */
+    public void r() {
+        w_2 top = d.isEmpty() ? null : d.get(d.size() - 1);
+        if (top != null && !top.k) {
+            top.k = true;
+            top.J();
+            top.F();
+        }
+    }
+
+    /** The activity pauses: so does the shown fragment. */
+    public void o() {
+        w_2 top = d.isEmpty() ? null : d.get(d.size() - 1);
+        if (top != null && top.k) {
+            top.k = false;
+            top.E();
+        }
+    }
+
     /** Saves the back stack so that a recreated activity shows it again. */
     public void e(Bundle out) {
         ArrayList<String> names = new ArrayList<>();

@@ -29,7 +29,7 @@ import x0.m0_2;
 import x0.w_2;
 
 public final class UiUtils {
-    public static final String ENCRYPTED_PREFIX = "ENC:";
+    private static final String ENCRYPTED_PREFIX = "ENC:";
     private static final String DATABASE_KEY = "database_key";
     private static final int SALT_LENGTH = 16;
     private static final int IV_LENGTH = 12;

@@ -37,6 +37,18 @@ public class FragmentActivity extends Activity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        A.A().r();
+    }
+
+    @Override
+    protected void onPause() {
+        A.A().o();
+        super.onPause();
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         A.A().e(outState);

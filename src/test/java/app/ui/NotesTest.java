@@ -109,6 +109,10 @@ public class NotesTest extends ScreenTest {
         click(R.id.newNote);
         type(R.id.title, "Shopping");
         type(R.id.text, "milk");
+        controller.pause();
+        assertEquals(List.of("Shopping|milk|0"), storedNotes());
+        controller.resume();
+        assertEquals("milk", text(R.id.text));
         click(R.id.back);
         assertTrue(screen() instanceof NotesListFragment);
         assertEquals(List.of("Shopping|milk|0"), storedNotes());
