@@ -96,14 +96,14 @@ public class SettingsFragment extends w_2 {
                                                                 // biometrics handler in the shared listener class.
                                                                 binding.theme.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
 
-                                                                // OR adds the underline while keeping faq's existing
-                                                                // paint flags.
+                                                                // OR adds the underline while keeping each link's
+                                                                // existing paint flags.
                                                                 binding.faq.setPaintFlags(binding.faq.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
-                                                                binding.legal.setPaintFlags(binding.faq.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
-                                                                binding.email.setPaintFlags(binding.faq.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
-                                                                binding.rate.setPaintFlags(binding.faq.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
-                                                                binding.moreApps.setPaintFlags(binding.faq.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
-                                                                binding.buy.setPaintFlags(binding.faq.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
+                                                                binding.legal.setPaintFlags(binding.legal.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
+                                                                binding.email.setPaintFlags(binding.email.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
+                                                                binding.rate.setPaintFlags(binding.rate.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
+                                                                binding.moreApps.setPaintFlags(binding.moreApps.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
+                                                                binding.buy.setPaintFlags(binding.buy.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
 
                                                                 // The number selects what MenuClickListener does: 0
                                                                 // is used by the back button and 1 to 6 by the text
