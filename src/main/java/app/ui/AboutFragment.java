@@ -43,7 +43,7 @@ public class AboutFragment extends w_2 {
                 if (textView3 != null) {
                     // 13 is the binding kind for this layout; the notes list passes 14.
                     binding = new LayoutBinding((ConstraintLayout) view, button, faq, textView3, 13);
-                    button.setOnClickListener(new com.google.android.material.datepicker.m_2(4, this));
+                    button.setOnClickListener(new PopBackStackClickListener(this));
                     ((TextView) binding.secondView).setText("\n\n" +
                             "Why I wrote this app?\n\n" +
                             "I created this app as a hobby project during some free time. I wanted a super simple app that could encrypt text easily, without any unnecessary features or complications.\n\n" +
@@ -67,7 +67,7 @@ public class AboutFragment extends w_2 {
                             "- Obviously the app doesn't upload your notes to the internet. However the app needs the internet permission to allow for in-app purchases, app reviews and (ironically) to update the privacy policy.\n\n\n" +
                             "If you run into a bug or have suggestions, don't hesitate to contact me.\n");
 
-                    M().q().a(this.p(), new x0.e0_2(this, true, 1));
+                    M().q().a(this.p(), new BackPressCallback(this, true, 1));
                     // Both switch branches return the binding's root, so any kind yields the
                     // layout inflated above.
                     LayoutBinding layout = binding;

@@ -92,7 +92,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     Object dialogParams;
                     Object paramsRef = dialogParams = builder.h;
                     ((f.h_2) dialogParams).n = webView;
-                    m.y_2 listener = new m.y_2(2, fragment);
+                    DialogClickListener listener = new DialogClickListener(1);
                     f.h_2 params = (f.h_2) paramsRef;
                     params.i = "Close";
                     params.j = listener;

@@ -161,7 +161,7 @@ public class NoteEditorFragment extends w_2 implements NoteHost {
                                             btn1.setOnClickListener(new NoteEditorClickListener(this, 0));
                                             if (NoteStore.getTheme().equals("theme_terminal")
                                                     && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                                l1.e0_2.g(binding.text);
+                                                TerminalCursor.apply(binding.text);
                                             }
                                             binding.convert.setOnClickListener(this.modeToggleListener);
                                             binding.lock.setOnClickListener(new NoteEditorClickListener(this, 1));
@@ -170,7 +170,7 @@ public class NoteEditorFragment extends w_2 implements NoteHost {
                                                     note.hidden ? PasswordTransformationMethod.getInstance() : null);
                                             binding.hide.setText(note.hidden ? "show" : "hide");
                                             binding.text.setOnTouchListener(this.touchListener);
-                                            binding.title.setOnTouchListener(new m3.i_2(1, this));
+                                            binding.title.setOnTouchListener(new TitleTouchListener());
                                             binding.title.addTextChangedListener(new NoteEditorTextWatcher(this, 0));
                                             return binding.root;
                                         }

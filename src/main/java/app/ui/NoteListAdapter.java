@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kjm.encryptednotes.R;
 
+import databinding.NoteRowBinding;
+
 import f1.j1_2;
 import f1.k0_2;
 
@@ -34,19 +36,18 @@ public final class NoteListAdapter extends k0_2 {
         if (notes != null && !notes.isEmpty()) {
             Note note = (Note) notes.get(position);
 
-            ((TextView) noteHolder.android.j_3).setTransformationMethod(
+            noteHolder.binding.text.setTransformationMethod(
                     note.title.isEmpty() && note.hidden ? PasswordTransformationMethod.getInstance() : null);
 
             if (!note.title.isEmpty()) {
-                ((TextView) noteHolder.android.j_3).setText(note.title);
+                noteHolder.binding.text.setText(note.title);
             } else if (note.content.startsWith("ENC:")) {
-                ((TextView) noteHolder.android.j_3).setText(note.content.substring(4));
+                noteHolder.binding.text.setText(note.content.substring(4));
             } else {
-                ((TextView) noteHolder.android.j_3).setText(note.content);
+                noteHolder.binding.text.setText(note.content);
             }
 
-            ((ConstraintLayout) noteHolder.android.h)
-                    .setOnClickListener(new l3.n_2(this, 1, note));
+            noteHolder.binding.layout.setOnClickListener(new OpenNoteClickListener(this, note));
 
             View view = noteHolder.a;
 
@@ -66,9 +67,9 @@ public final class NoteListAdapter extends k0_2 {
         ConstraintLayout layout = (ConstraintLayout) view;
         TextView textView = (TextView) UiUtils.findChildViewById(view, R.id.text);
         if (textView != null) {
-            f.f_2 binding = new f.f_2(layout, layout, textView, 22);
+            NoteRowBinding binding = new NoteRowBinding(layout, layout, textView, 22);
             NoteViewHolder holder = new NoteViewHolder(layout);
-            holder.android = binding;
+            holder.binding = binding;
             return holder;
         }
 

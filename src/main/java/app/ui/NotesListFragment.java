@@ -153,7 +153,7 @@ public class NotesListFragment extends w_2 implements NoteItemListener {
                     ((Button) binding.thirdView).setOnClickListener(new NotesListClickListener(this, 0));
                     ((Button) binding.firstView).setOnClickListener(new NotesListClickListener(this, 1));
 
-                    M().q().a(this.p(), new x0.e0_2(this, true, 2));
+                    M().q().a(this.p(), new BackPressCallback(this, true, 2));
                     LayoutBinding views = binding;
                     ConstraintLayout root;
                     switch (views.kind) {

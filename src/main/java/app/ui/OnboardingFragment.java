@@ -39,7 +39,7 @@ public class OnboardingFragment extends w_2 {
                         btn2.setOnClickListener(new OnboardingClickListener(this, 0));
                         binding.buy1.setOnClickListener(new OnboardingClickListener(this, 1));
 
-                        M().q().a(p(), new x0.e0_2(this, true, 3));
+                        M().q().a(p(), new BackPressCallback(this, true, 3));
                         int variant = binding.variant;
                         return binding.root;
                     }

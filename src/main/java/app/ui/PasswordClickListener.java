@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import notes.UiUtils;
@@ -25,7 +24,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                     fragment.M().A.A().P(NotesListFragment.class.getName());
             }
             default -> {
-                String newPassword = ((EditText) fragment.binding.f).getText().toString();
+                String newPassword = fragment.binding.text.getText().toString();
                 ((NoteEditorFragment) fragment.host).password = newPassword;
                 if (fragment.password != null) {
                     try {

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kjm.encryptednotes.R;
 
-import j.j3_2;
+import databinding.PasswordBinding;
 
 import notes.UiUtils;
 import np.NPFog;
 import x0.w_2;
 
 public class PasswordFragment extends w_2 {
-    public j3_2 binding;
+    public PasswordBinding binding;
     public NoteHost host;
     public String password;
 
@@ -37,9 +37,9 @@ public class PasswordFragment extends w_2 {
 
     @Override
     public final void J() {
-        ((EditText) binding.f).requestFocus();
+        binding.text.requestFocus();
         InputMethodManager imm = (InputMethodManager) M().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput((EditText) binding.f, InputMethodManager.SHOW_IMPLICIT);
+        imm.showSoftInput(binding.text, InputMethodManager.SHOW_IMPLICIT);
     }
 
     @Override
@@ -69,18 +69,18 @@ public class PasswordFragment extends w_2 {
                             id = R.id.text_scroll_view;
                             ScrollView sv = (ScrollView) UiUtils.findChildViewById(view, R.id.text_scroll_view);
                             if (sv != null) {
-                                binding = new j3_2();
-                                binding.a = (ConstraintLayout) view;
-                                binding.b = btn1;
-                                binding.c = btn2;
-                                binding.d = ll;
-                                binding.e = rv;
-                                binding.f = et;
-                                binding.g = sv;
+                                binding = new PasswordBinding();
+                                binding.root = (ConstraintLayout) view;
+                                binding.back = btn1;
+                                binding.enter = btn2;
+                                binding.linearLayout = ll;
+                                binding.recyclerView = rv;
+                                binding.text = et;
+                                binding.textScrollView = sv;
                                 btn1.setOnClickListener(new PasswordClickListener(this, 0));
-                                ((Button) binding.c).setOnClickListener(new PasswordClickListener(this, 1));
-                                M().q().a(p(), new x0.e0_2(this, true, 4));
-                                return (ConstraintLayout) binding.a;
+                                binding.enter.setOnClickListener(new PasswordClickListener(this, 1));
+                                M().q().a(p(), new BackPressCallback(this, true, 4));
+                                return binding.root;
                             }
                         }
                     }

@@ -96,7 +96,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                         launcher.a().post(runnable);
                         task = taskSource.a;
                     }
-                    x0.f_2 listener = new x0.f_2(fragment, 3, reviewRequest);
+                    ReviewCompleteListener listener = new ReviewCompleteListener(fragment, reviewRequest);
                     task.getClass();
                     Object lock;
                     m.m_2 executor = q2.d_2.a;

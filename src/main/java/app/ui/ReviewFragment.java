@@ -33,7 +33,7 @@ public class ReviewFragment extends x0.w_2 {
                         this.binding = new TwoButtonBinding((ConstraintLayout) view, button, button1, 0);
                         button.setOnClickListener(new ReviewClickListener(this, 0));
                         this.binding.secondButton.setOnClickListener(new ReviewClickListener(this, 1));
-                        M().q().a(p(), new x0.e0_2(this, true, 5));
+                        M().q().a(p(), new BackPressCallback(this, true, 5));
                         TwoButtonBinding current = this.binding;
                         int variant = current.variant;
                         return current.root;

@@ -1,12 +1,12 @@
-package l1;
+package app.ui;
 
 import android.widget.EditText;
 
 import com.kjm.encryptednotes.R;
 
-public final class e0_2 {
+public final class TerminalCursor {
     /** Gives the text the terminal theme's cursor (API 29+). */
-    public static void g(EditText editText) {
+    public static void apply(EditText editText) {
         editText.setTextCursorDrawable(R.drawable.terminal_cursor);
     }
 }
