@@ -8,7 +8,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import notes.Note;
-import notes.NoteIdFunction;
+import notes.NotePositionFunction;
 import notes.NotesDatabaseHelper;
 import notes.UiUtils;
 
@@ -58,7 +58,7 @@ public final class NoteStore {
                 list.add(note);
             }
             cursor.close();
-            list.sort(Comparator.comparingInt(new NoteIdFunction()));
+            list.sort(Comparator.comparingInt(new NotePositionFunction()));
             notes = list;
         }
         return notes;

@@ -40,7 +40,7 @@ public class NoteEditorFragment extends w_2 implements NoteHost {
     public String password = "";
     public boolean loadingEncrypted = false;
     public String decryptedText = "";
-    public boolean unusedFlag = false;
+    public boolean insertingCheckbox = false;
     public final NoteEditorTextWatcher textWatcher = new NoteEditorTextWatcher(this, 1);
     public final NoteEditorTouchListener touchListener;
     public final NoteEditorClickListener modeToggleListener;
@@ -84,10 +84,10 @@ public class NoteEditorFragment extends w_2 implements NoteHost {
     }
 
     // Switches the text between plain lines and a "[ ] " checklist.
-    public static void toggleListMode(NoteEditorFragment normal) {
-        EditText editText = normal.binding.text;
+    public static void toggleListMode(NoteEditorFragment editor) {
+        EditText editText = editor.binding.text;
         String content = editText.getText().toString();
-        if (normal.listMode) {
+        if (editor.listMode) {
             content = content.replace("[ ] ", "").replace("[x] ", "");
             editText.setText(content);
         } else {
@@ -106,8 +106,8 @@ public class NoteEditorFragment extends w_2 implements NoteHost {
             editText.setText(text);
             editText.setSelection(Math.min(editText.getSelectionStart() + 4, editText.getText().length()));
         }
-        normal.listMode = !normal.listMode;
-        normal.binding.convert.setText(normal.listMode ? "text" : "list");
+        editor.listMode = !editor.listMode;
+        editor.binding.convert.setText(editor.listMode ? "text" : "list");
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class NoteEditorTextWatcher implements TextWatcher {
             default:
                 // Only insertions in list mode are handled; deletions and same-length replacements
                 // are ignored.
-                if (!editor.listMode || editor.unusedFlag || count <= before) {
+                if (!editor.listMode || editor.insertingCheckbox || count <= before) {
                     return;
                 }
                 // start every new line in list mode with an empty checkbox
@@ -36,9 +36,9 @@ public final class NoteEditorTextWatcher implements TextWatcher {
                 if (s.subSequence(start, newLineIndex).toString().contains("\n")) {
                     // The flag is raised around the insert, so a callback triggered by that insert
                     // returns early.
-                    editor.unusedFlag = true;
+                    editor.insertingCheckbox = true;
                     editor.binding.text.getText().insert(newLineIndex, "[ ] ");
-                    editor.unusedFlag = false;
+                    editor.insertingCheckbox = false;
                 }
         }
     }

@@ -18,7 +18,7 @@ public final class PasswordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0 -> {
-                if (fragment.password == null)
+                if (fragment.encryptedText == null)
                     fragment.M().A.A().P(NoteEditorFragment.class.getName());
                 else
                     fragment.M().A.A().P(NotesListFragment.class.getName());
@@ -26,9 +26,9 @@ public final class PasswordClickListener implements View.OnClickListener {
             default -> {
                 String newPassword = fragment.binding.text.getText().toString();
                 ((NoteEditorFragment) fragment.host).password = newPassword;
-                if (fragment.password != null) {
+                if (fragment.encryptedText != null) {
                     try {
-                        String decrypted = UiUtils.decrypt(fragment.password, newPassword);
+                        String decrypted = UiUtils.decrypt(fragment.encryptedText, newPassword);
                         NoteHost host = fragment.host;
                         ((NoteEditorFragment) host).decryptedText = decrypted;
                         fragment.M().A.A().P(NoteEditorFragment.class.getName());

@@ -25,14 +25,14 @@ import x0.w_2;
 public class PasswordFragment extends w_2 {
     public PasswordBinding binding;
     public NoteHost host;
-    public String password;
+    public String encryptedText;
 
     public PasswordFragment() {
     }
 
-    public PasswordFragment(NoteHost host, String password) {
+    public PasswordFragment(NoteHost host, String encryptedText) {
         this.host = host;
-        this.password = password;
+        this.encryptedText = encryptedText;
     }
 
     @Override

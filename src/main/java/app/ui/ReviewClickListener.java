@@ -36,9 +36,9 @@ public final class ReviewClickListener implements View.OnClickListener {
                     x0.w_2 fragment = this.fragment;
                     ArrayList backStack = fragment.M().A.A().d;
                     if (backStack != null && backStack.size() > 1) {
-                        m0_2 navController = fragment.M().A.A();
-                        navController.getClass();
-                        navController.w(new l0_2(navController, null, -1, 0), false);
+                        m0_2 fragmentManager = fragment.M().A.A();
+                        fragmentManager.getClass();
+                        fragmentManager.w(new l0_2(fragmentManager, null, -1, 0), false);
                     } else {
                         UiUtils.showFragment(new NotesListFragment(), fragment.M().A.A());
                     }
