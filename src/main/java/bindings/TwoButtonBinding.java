@@ -7,11 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class TwoButtonBinding {
     public final ConstraintLayout root;
     public final Button secondButton;
-    public final int variant;
 
     public TwoButtonBinding(ConstraintLayout root, Button first, Button second, int variant) {
         this.root = root;
         this.secondButton = second;
-        this.variant = variant;
     }
 }

@@ -8,7 +8,7 @@ import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
 public abstract class ChaChaStreamCipher {
-    public Object keyWords;
+    public int[] keyWords;
     public int counter;
 
     /**
@@ -28,7 +28,7 @@ public abstract class ChaChaStreamCipher {
                                     "ChaCha20 uses 96-bit nonces, but got a %d-bit nonce",
                                     32 * nonceWords.length));
                 }
-                int[] key = (int[]) keyWords;
+                int[] key = keyWords;
                 // The layout assumes SIGMA holds 4 words: key in slots 4..11, counter in 12, nonce
                 // in 13..15.
                 System.arraycopy(ChaChaCore.SIGMA, 0, block, 0, ChaChaCore.SIGMA.length);
@@ -45,7 +45,7 @@ public abstract class ChaChaStreamCipher {
                                     "XChaCha20 uses 192-bit nonces, but got a %d-bit nonce",
                                     32 * nonceWords.length));
                 }
-                int[] key = (int[]) keyWords;
+                int[] key = keyWords;
                 // Derives the XChaCha20 subkey from the key and the first 4 nonce words.
                 int[] tmp = new int[16];
                 System.arraycopy(ChaChaCore.SIGMA, 0, tmp, 0, ChaChaCore.SIGMA.length);

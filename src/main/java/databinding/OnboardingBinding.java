@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class OnboardingBinding {
     public final ConstraintLayout root;
     public final Button buy1;
-    public final int variant = 0;
 
     public OnboardingBinding(ConstraintLayout root, Button buy1, Button skip) {
         this.root = root;

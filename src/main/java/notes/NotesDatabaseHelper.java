@@ -32,7 +32,7 @@ public final class NotesDatabaseHelper extends SQLiteOpenHelper {
      */
     public static synchronized NotesDatabaseHelper getInstance() {
         if (instance == null) {
-            instance = new NotesDatabaseHelper(MyApp.instance.getApplicationContext().getApplicationContext(), "notes.db", null, 3);
+            instance = new NotesDatabaseHelper(MyApp.instance.getApplicationContext(), "notes.db", null, 3);
         }
         return instance;
     }
@@ -46,9 +46,7 @@ public final class NotesDatabaseHelper extends SQLiteOpenHelper {
                 // The key steps run in this order before the database key is fetched. Any failure
                 // aborts the open.
                 UiUtils.prepareKeys();
-                MyApp.instance.getApplicationContext();
                 UiUtils.verifyKey();
-                MyApp.instance.getApplicationContext();
                 database = super.getWritableDatabase(UiUtils.getDatabaseKey());
             } catch (final Exception ex) {
                 // Toast needs a Looper on the calling thread. The original exception is rethrown

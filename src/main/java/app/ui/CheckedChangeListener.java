@@ -20,13 +20,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        int actionIndex = this.actionIndex;
-        Object target = this.target;
         switch (actionIndex) {
             case 0:
                 {
                     SettingsFragment fragment = (SettingsFragment) target;
-                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
                     if (isChecked) {
                         // Only enable biometric unlock when the device can authenticate
                         if (m.r_2.c(fragment.M()).a() == 0) {
@@ -38,21 +35,16 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                     .show();
                         }
                     } else {
-                        fragment.getClass();
                         NoteStore.setBiometricEnabled(Boolean.FALSE);
                     }
                     return;
                 }
             case 1:
                 {
-                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                    ((SettingsFragment) target).getClass();
                     NoteStore.theme = isChecked ? "theme_terminal" : "theme_default";
                     SharedPreferences.Editor editor = UiUtils.getSharedPreferences().edit();
-                    String theme = NoteStore.theme;
-                    i1.a_2 prefsEditor = (i1.a_2) editor;
-                    prefsEditor.putString("sp_theme", theme);
-                    prefsEditor.commit();
+                    editor.putString("sp_theme", NoteStore.theme);
+                    editor.commit();
                     ((x0.w_2) target).j().recreate();
                     return;
                 }

@@ -21,40 +21,29 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int buttonIndex = this.buttonIndex;
-        x0.w_2 fragment = this.fragment;
         switch (buttonIndex) {
             case 0:
                 {
-                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
                     fragment.M().q().b();
                     return;
                 }
             case 1:
                 {
-                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                    fragment.getClass();
                     UiUtils.showFragment(new AboutFragment(), fragment.M().A.A());
                     return;
                 }
             case 2:
                 {
-                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                    fragment.getClass();
                     UiUtils.showFragment(new PurchaseFragment(), fragment.M().A.A());
                     return;
                 }
             case 3:
                 {
-                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                    fragment.getClass();
                     UiUtils.showFragment(new ReviewFragment(), fragment.M().A.A());
                     return;
                 }
             case 4:
                 {
-                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                    fragment.getClass();
                     // Open the developer page in the Play Store app, falling back to the browser
                     Uri uri = Uri.parse("market://developer?id=ExampleDev");
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
@@ -74,8 +63,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
             case 5:
                 {
-                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                    fragment.getClass();
                     new AlertDialog.Builder(fragment.M()).setTitle("Send Email")
                             .setMessage("Do you want to contact me via email?").setPositiveButton("Yes", new OptionDialogClickListener(2, fragment))
                             .setNegativeButton("No", null).show();
@@ -83,17 +70,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                    fragment.getClass();
                     WebView webView = new WebView(fragment.j());
                     webView.loadUrl("https://faq.example/");
                     webView.setWebViewClient(new OverrideUrlClient());
                     f.k_2 builder = new f.k_2(fragment.j());
-                    Object dialogParams;
-                    Object paramsRef = dialogParams = builder.h;
-                    ((f.h_2) dialogParams).n = webView;
+                    f.h_2 params = builder.h;
+                    params.n = webView;
                     DialogClickListener listener = new DialogClickListener(1);
-                    f.h_2 params = (f.h_2) paramsRef;
                     params.i = "Close";
                     params.j = listener;
                     builder.e().show();

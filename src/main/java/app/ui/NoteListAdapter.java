@@ -25,7 +25,7 @@ import notes.UiUtils;
 import np.NPFog;
 
 public final class NoteListAdapter extends k0_2 {
-    public List notes;
+    public List<Note> notes;
     public NoteItemListener listener;
     public Activity activity;
 
@@ -34,7 +34,7 @@ public final class NoteListAdapter extends k0_2 {
         NoteViewHolder noteHolder = (NoteViewHolder) holder;
 
         if (notes != null && !notes.isEmpty()) {
-            Note note = (Note) notes.get(position);
+            Note note = notes.get(position);
 
             noteHolder.binding.text.setTransformationMethod(
                     note.title.isEmpty() && note.hidden ? PasswordTransformationMethod.getInstance() : null);

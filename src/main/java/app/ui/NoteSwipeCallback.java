@@ -79,7 +79,7 @@ public final class NoteSwipeCallback extends f1.w_2 {
     @Override
     public final void h(j1_2 viewHolder, int direction) {
         int position = viewHolder.b;
-        Note note = (Note) adapter.notes.remove(position);
+        Note note = adapter.notes.remove(position);
         adapter.a.e(position);
         UiUtils.deleteNote(note);
         Snackbar.make(adapter.activity.findViewById(android.R.id.content), "note deleted", Snackbar.LENGTH_LONG)

@@ -148,7 +148,6 @@ public class NotesListFragment extends w_2 implements NoteItemListener {
                     }
 
                     RecyclerView listView = (RecyclerView) binding.secondView;
-                    j();
                     listView.setLayoutManager(new LinearLayoutManager(1));
                     ((Button) binding.thirdView).setOnClickListener(new NotesListClickListener(this, 0));
                     ((Button) binding.firstView).setOnClickListener(new NotesListClickListener(this, 1));

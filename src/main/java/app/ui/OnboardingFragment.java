@@ -40,7 +40,6 @@ public class OnboardingFragment extends w_2 {
                         binding.buy1.setOnClickListener(new OnboardingClickListener(this, 1));
 
                         M().q().a(p(), new BackPressCallback(this, true, 3));
-                        int variant = binding.variant;
                         return binding.root;
                     }
                 }

@@ -29,8 +29,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 if (fragment.encryptedText != null) {
                     try {
                         String decrypted = UiUtils.decrypt(fragment.encryptedText, newPassword);
-                        NoteHost host = fragment.host;
-                        ((NoteEditorFragment) host).decryptedText = decrypted;
+                        ((NoteEditorFragment) fragment.host).decryptedText = decrypted;
                         fragment.M().A.A().P(NoteEditorFragment.class.getName());
                     } catch (Exception e) {
                         Toast.makeText(fragment.M(), "encryption error 2", Toast.LENGTH_LONG).show();

@@ -27,17 +27,13 @@ public final class ReviewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int buttonIndex = this.buttonIndex;
         Integer errorCode = -1;
         switch (buttonIndex) {
             case 0:
                 {
-                    int defaultCode = ReviewFragment.defaultCode;
-                    x0.w_2 fragment = this.fragment;
                     ArrayList backStack = fragment.M().A.A().d;
                     if (backStack != null && backStack.size() > 1) {
                         m0_2 fragmentManager = fragment.M().A.A();
-                        fragmentManager.getClass();
                         fragmentManager.w(new l0_2(fragmentManager, null, -1, 0), false);
                     } else {
                         UiUtils.showFragment(new NotesListFragment(), fragment.M().A.A());
@@ -46,8 +42,6 @@ public final class ReviewClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    x0.w_2 fragment = this.fragment;
-                    int defaultCode = ReviewFragment.defaultCode;
                     Context context = fragment.M();
                     Context applicationContext = context.getApplicationContext();
                     Context resolvedContext = applicationContext != null ? applicationContext : context;
@@ -91,19 +85,15 @@ public final class ReviewClickListener implements View.OnClickListener {
                         q2.c_2 taskSource = new q2.c_2();
                         q3.k_2 launcher = manager.a;
                         q3.j_2 callback = new q3.j_2(manager, taskSource, taskSource);
-                        launcher.getClass();
                         q3.h_2 runnable = new q3.h_2(launcher, taskSource, taskSource, callback);
                         launcher.a().post(runnable);
                         task = taskSource.a;
                     }
                     ReviewCompleteListener listener = new ReviewCompleteListener(fragment, reviewRequest);
-                    task.getClass();
-                    Object lock;
                     m.m_2 executor = q2.d_2.a;
                     q2.e_2 wrapper = new q2.e_2(executor, listener);
                     task.b.c(wrapper);
-                    lock = task.a;
-                    synchronized (lock) {
+                    synchronized (task.a) {
                         if (!task.c) {
                             return;
                         }

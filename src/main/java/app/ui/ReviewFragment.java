@@ -34,9 +34,7 @@ public class ReviewFragment extends x0.w_2 {
                         button.setOnClickListener(new ReviewClickListener(this, 0));
                         this.binding.secondButton.setOnClickListener(new ReviewClickListener(this, 1));
                         M().q().a(p(), new BackPressCallback(this, true, 5));
-                        TwoButtonBinding current = this.binding;
-                        int variant = current.variant;
-                        return current.root;
+                        return this.binding.root;
                     }
                 }
             }
