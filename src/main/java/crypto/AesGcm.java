@@ -47,7 +47,7 @@ public final class AesGcm {
                 apiLevel = Build.VERSION.SDK_INT;
             }
             // Old Android releases take the IV as a plain IvParameterSpec.
-            if (apiLevel == null || apiLevel.intValue() <= 19) {
+            if (apiLevel == null || apiLevel.intValue() <= Build.VERSION_CODES.KITKAT) {
                 return new IvParameterSpec(iv, 0, length);
             }
         }

@@ -31,7 +31,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         } else {
                             fragment.binding.biometrics.setChecked(false);
                             NoteStore.setBiometricEnabled(Boolean.FALSE);
-                            Toast.makeText(fragment.M(), "error s3 - device doesn't support or has no biometrics set up", 1)
+                            Toast.makeText(fragment.M(), "error s3 - device doesn't support or has no biometrics set up", Toast.LENGTH_LONG)
                                     .show();
                         }
                     } else {

@@ -46,17 +46,17 @@ public final class MenuClickListener implements View.OnClickListener {
                 {
                     // Open the developer page in the Play Store app, falling back to the browser
                     Uri uri = Uri.parse("market://developer?id=ExampleDev");
-                    Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    intent.addFlags(1208483840);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                     try {
                         fragment.M().startActivity(intent);
                     } catch (ActivityNotFoundException e) {
                         try {
-                            fragment.M().startActivity(new Intent("android.intent.action.VIEW",
+                            fragment.M().startActivity(new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("http://play.google.com/store/apps/developer?id=ExampleDev")));
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            Toast.makeText(fragment.M(), "This is not possible on your Android version", 0).show();
+                            Toast.makeText(fragment.M(), "This is not possible on your Android version", Toast.LENGTH_SHORT).show();
                         }
                     }
                     return;

@@ -58,7 +58,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                     if (manager.a == null) {
                         // No usable Play Store: fail the review task right away
                         Object[] noArgs = new Object[0];
-                        if (Log.isLoggable("PlayCore", 6)) {
+                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
                             Log.e("PlayCore",
                                     t0.t_2.g(logger.h, "Play Store app is either not installed or not the official version",
                                     noArgs));
