@@ -2,7 +2,7 @@ package crypto;
 
 import android.os.Build;
 
-import androidx.lifecycle.v_2;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
 import validation.KeyValidator;
 
@@ -26,7 +26,7 @@ public final class AesGcm {
     public final boolean initialized;
 
     public AesGcm(final byte[] key) throws GeneralSecurityException {
-        if (!v_2.d(2)) {
+        if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO.isCompatible()) {
             throw new GeneralSecurityException(
                     "Can not use AES-GCM in FIPS-mode, as BoringCrypto module is not available.");
         }
