@@ -23,8 +23,6 @@ import x0.w_2;
  * the layout root.
  */
 public class AboutFragment extends w_2 {
-    public static final int DEFAULT_VALUE = 0;
-
     public LayoutBinding binding;
 
     @Override
@@ -68,19 +66,7 @@ public class AboutFragment extends w_2 {
                             "If you run into a bug or have suggestions, don't hesitate to contact me.\n");
 
                     M().q().a(this.p(), new BackPressCallback(this, true, 1));
-                    // Both switch branches return the binding's root, so any kind yields the
-                    // layout inflated above.
-                    LayoutBinding layout = binding;
-                    ConstraintLayout root;
-                    switch (layout.kind) {
-                        case 13:
-                            root = (ConstraintLayout) layout.root;
-                            break;
-                        default:
-                            root = (ConstraintLayout) layout.root;
-                            break;
-                    }
-                    return root;
+                    return binding.root;
                 }
             }
         }

@@ -33,7 +33,6 @@ import storage.NoteStore;
 import x0.w_2;
 
 public class NoteEditorFragment extends w_2 implements NoteHost {
-    public static final int DEFAULT_VALUE = 0;
     public NoteEditorBinding binding;
     public Note note;
     public boolean listMode = false;

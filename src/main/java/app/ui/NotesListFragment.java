@@ -40,8 +40,6 @@ import x0.w_2;
  * swipe handling, and wires both buttons.
  */
 public class NotesListFragment extends w_2 implements NoteItemListener {
-    public static final int DEFAULT_VALUE = 0;
-
     public LayoutBinding binding;
     public NoteListAdapter adapter;
 
@@ -153,17 +151,7 @@ public class NotesListFragment extends w_2 implements NoteItemListener {
                     ((Button) binding.firstView).setOnClickListener(new NotesListClickListener(this, 1));
 
                     M().q().a(this.p(), new BackPressCallback(this, true, 2));
-                    LayoutBinding views = binding;
-                    ConstraintLayout root;
-                    switch (views.kind) {
-                        case 13:
-                            root = (ConstraintLayout) views.root;
-                            break;
-                        default:
-                            root = (ConstraintLayout) views.root;
-                            break;
-                    }
-                    return root;
+                    return binding.root;
                 }
             }
         }

@@ -16,7 +16,6 @@ import np.NPFog;
 import x0.w_2;
 
 public class OnboardingFragment extends w_2 {
-    public static final int DEFAULT_VALUE = 0;
     public OnboardingBinding binding;
 
     @Override

@@ -14,7 +14,6 @@ import notes.UiUtils;
 import np.NPFog;
 
 public class ReviewFragment extends x0.w_2 {
-    public static final int defaultCode = 0;
     public TwoButtonBinding binding;
 
     @Override

@@ -28,8 +28,6 @@ import x0.w_2;
  * text links, and shows the app version.
  */
 public class SettingsFragment extends w_2 {
-    public static final int DEFAULT_VALUE = 0;
-
     public SettingsBinding binding;
 
     @Override
