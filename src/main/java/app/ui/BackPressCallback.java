@@ -9,10 +9,10 @@ import x0.w_2;
  * passphrase screen's back button does; 2 notes list and 3 onboarding leave the app.
  */
 public final class BackPressCallback extends OnBackPressedCallback {
-    public final Object fragment;
+    public final w_2 fragment;
     public final int kind;
 
-    public BackPressCallback(Object fragment, boolean enabled, int kind) {
+    public BackPressCallback(w_2 fragment, boolean enabled, int kind) {
         super(enabled);
         this.fragment = fragment;
         this.kind = kind;
@@ -22,7 +22,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         switch (kind) {
             case 1:
-                new PopBackStackClickListener((w_2) fragment).onClick(null);
+                new PopBackStackClickListener(fragment).onClick(null);
                 break;
             case 4:
                 new PasswordClickListener((PasswordFragment) fragment, 0).onClick(null);
@@ -31,7 +31,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 new ReviewClickListener((ReviewFragment) fragment, 0).onClick(null);
                 break;
             default:
-                ((w_2) fragment).M().finish();
+                fragment.M().finish();
                 break;
         }
     }
